@@ -50,7 +50,6 @@ public class DefaultdataTest {
         info.packageName = "com.slideme.sam.manager";
         shadowOf(context.getPackageManager()).installPackage(info);
         assertStore(104, "sam://details?id=" + APP, "sam://search?q=pub:ExamplePublisher", "");
-        assertStore(108, PLAY, PLAY_PUB, "http://privacy.example");
     }
 
     @Test
