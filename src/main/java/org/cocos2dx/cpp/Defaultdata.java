@@ -85,12 +85,12 @@ public class Defaultdata {
 
         boolean app_installed = false;
 
-        List<PackageInfo> el = context.getPackageManager().getInstalledPackages(0);
+        List<PackageInfo> packages = context.getPackageManager().getInstalledPackages(0);
 
         // A null package name or package list gives false rather than an exception.
-        if (el != null && package_name != null) {
+        if (packages != null && package_name != null) {
 
-            for (PackageInfo p : el) {
+            for (PackageInfo p : packages) {
 
                 if (package_name.equals(p.packageName)){
                     app_installed = true;}
